@@ -1,0 +1,12 @@
+// Stand-in for Architectury's command registration event.
+package dev.architectury.event.events.common;
+
+import com.mojang.brigadier.CommandDispatcher;
+import dev.architectury.event.Event;
+import net.minecraft.commands.CommandSourceStack;
+
+public interface CommandRegistrationEvent {
+    Event<CommandRegistrationEvent> EVENT = new Event<>();
+
+    void register(CommandDispatcher<CommandSourceStack> dispatcher, Object registry, Object selection);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's player inventory.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory extends ArrayList<ItemStack> {
+    @Override
+    public boolean add(ItemStack stack) {
+        return size() < 36 && super.add(stack);
+    }
+}
