@@ -120,7 +120,7 @@ public class ManhuntCompass {
     public static boolean giveCompass(ServerPlayer player, String target) {// Hunter/Tracker
         ItemStack compass = new ItemStack(Items.COMPASS);
         compass.update(DataComponents.CUSTOM_DATA, CustomData.EMPTY, customData -> {
-            customData.update(nbt -> {
+            return customData.update(nbt -> {
                 nbt.putString("Tracking", target);
             });
         });
