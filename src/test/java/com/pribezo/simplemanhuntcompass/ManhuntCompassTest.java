@@ -1,6 +1,6 @@
 package com.pribezo.simplemanhuntcompass;
 
-import static net.minecraft.ChatFormatting.RED;
+import static net.minecraft.ChatFormatting.*;
 import static org.junit.Assert.*;
 
 import com.pribezo.simplemanhuntcompass.neoforge.SimpleManhuntCompassNeoForge;
@@ -19,8 +19,7 @@ public class ManhuntCompassTest {
     private MinecraftServer server;
     private ServerPlayer hunter, runner;
 
-    @BeforeClass
-    public static void load() {
+    static {
         new SimpleManhuntCompassNeoForge();
     }
 
@@ -39,7 +38,7 @@ public class ManhuntCompassTest {
     }
 
     private static void saw(ServerPlayer player, String text, ChatFormatting style) {
-        assertEquals(Component.literal(text).withStyle(style), player.chat.get(player.chat.size() - 1));
+        assertEquals(new Component(text, style), player.chat.get(player.chat.size() - 1));
     }
 
     @Test
@@ -58,7 +57,7 @@ public class ManhuntCompassTest {
         BlockPos moved = runner.position = new BlockPos(-3, 60, 2);
         assertEquals(InteractionResult.SUCCESS, server.use(hunter));
         assertEquals(moved, pointsAt(hunter));
-        saw(hunter, "Tracking Runner...", ChatFormatting.GREEN);
+        saw(hunter, "Tracking Runner...", GREEN);
         runner.level = server.nether;
         server.use(hunter);
         saw(hunter, "Can't track Runner!", RED);

@@ -3,7 +3,6 @@ package com.mojang.brigadier;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -18,23 +17,21 @@ public class CommandDispatcher<S> {
         Node<S> node = root;
         Map<String, String> arguments = new HashMap<>();
         for (String word : line.split(" ")) {
-            node = node.children.stream()
+            node = node.stream()
                     .filter(child -> (child.argument || child.name.equals(word)) && child.requirement.test(source))
-                    .findFirst().orElseThrow(() -> new SyntaxError("Unknown or incomplete command"));
+                    .findFirst().orElse(new Node<>(word, false));
             arguments.put(node.name, word);
-        }
-        if (node.command == null) {
-            throw new SyntaxError("Unknown or incomplete command");
         }
         return node.command.run(new Context<>(source, arguments));
     }
 
-    public static class Node<S> {
+    public static class Node<S> extends ArrayList<Node<S>> {
         final String name;
         final boolean argument;
-        final List<Node<S>> children = new ArrayList<>();
         Predicate<S> requirement = source -> true;
-        Command<S> command;
+        Command<S> command = context -> {
+            throw new IllegalArgumentException("Unknown or incomplete command");
+        };
 
         public Node(String name, boolean argument) {
             this.name = name;
@@ -47,7 +44,7 @@ public class CommandDispatcher<S> {
         }
 
         public Node<S> then(Node<S> child) {
-            children.add(child);
+            add(child);
             return this;
         }
 
@@ -62,11 +59,5 @@ public class CommandDispatcher<S> {
     }
 
     public record Context<S>(S getSource, Map<String, String> arguments) {
-    }
-
-    public static class SyntaxError extends RuntimeException {
-        public SyntaxError(String message) {
-            super(message);
-        }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's command source.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.CommandDispatcher.SyntaxError;
 import java.util.function.Supplier;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
@@ -11,24 +10,20 @@ import net.minecraft.server.level.ServerPlayer;
 public record CommandSourceStack(MinecraftServer getServer, ServerPlayer player) {
     public ServerPlayer getPlayerOrException() {
         if (player == null) {
-            throw new SyntaxError("A player is required to run this command here");
+            throw new IllegalArgumentException("A player is required to run this command here");
         }
         return player;
     }
 
     public void sendSuccess(Supplier<Component> message, boolean broadcast) {
-        send(message.get());
+        if (player == null) {
+            System.out.println(message.get().getString());
+        } else {
+            player.sendSystemMessage(message.get());
+        }
     }
 
     public void sendFailure(Component message) {
-        send(message.withStyle(ChatFormatting.RED));
-    }
-
-    private void send(Component message) {
-        if (player == null) {
-            System.out.println(message.getString());
-        } else {
-            player.sendSystemMessage(message);
-        }
+        sendSuccess(() -> message.withStyle(ChatFormatting.RED), false);
     }
 }

@@ -42,7 +42,7 @@ public class MinecraftServer {
         CommandSourceStack source = new CommandSourceStack(this, player);
         try {
             dispatcher.execute(line, source);
-        } catch (CommandDispatcher.SyntaxError e) {
+        } catch (IllegalArgumentException e) {
             source.sendFailure(Component.literal(e.getMessage()));
         }
     }

@@ -2,7 +2,7 @@
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.CommandDispatcher.Context;
-import com.mojang.brigadier.CommandDispatcher.SyntaxError;
+import java.util.Optional;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 
@@ -12,10 +12,7 @@ public class EntityArgument {
     }
 
     public static ServerPlayer getPlayer(Context<CommandSourceStack> context, String name) {
-        ServerPlayer player = context.getSource().getServer().getPlayerList().getPlayerByName(context.arguments().get(name));
-        if (player == null) {
-            throw new SyntaxError("No player was found");
-        }
-        return player;
+        return Optional.ofNullable(context.getSource().getServer().getPlayerList().getPlayerByName(context.arguments().get(name)))
+                .orElseThrow(() -> new IllegalArgumentException("No player was found"));
     }
 }
