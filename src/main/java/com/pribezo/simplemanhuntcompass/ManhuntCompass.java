@@ -125,9 +125,10 @@ public class ManhuntCompass {
             });
         });
         boolean success = false;
-        if(player.getInventory().add(compass)) {
+        if(player.getInventory().getFreeSlot() >= 0) {
             success = true;
             updateCompass(player, compass);
+            player.getInventory().add(compass);
         }
         return success;
     }

@@ -5,16 +5,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.UnaryOperator;
 
-public class ItemStack {
-    private final Item item;
-    private final Map<Class<?>, Object> components = new HashMap<>();
-
+public record ItemStack(Item item, Map<Class<?>, Object> components) {
     public ItemStack(Item item) {
-        this.item = item;
+        this(item, new HashMap<>());
     }
 
     public boolean is(Item other) {
         return item == other;
+    }
+
+    public ItemStack copy() {
+        return new ItemStack(item, new HashMap<>(components));
     }
 
     public <T> T get(Class<T> type) {

@@ -5,8 +5,12 @@ import java.util.ArrayList;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends ArrayList<ItemStack> {
+    public int getFreeSlot() {
+        return size() < 36 ? size() : -1;
+    }
+
     @Override
     public boolean add(ItemStack stack) {
-        return size() < 36 && super.add(stack);
+        return size() < 36 && super.add(stack.copy());
     }
 }
