@@ -38,7 +38,7 @@ public class ManhuntCompass {
                 String target = trackingmap.get(playerName);
 
                 // Si estabas rastreando a alguien antes de morir:
-                if (target != null) {
+                if (target != null && !conqueredEnd) {
                     // Usamos .execute() para diferir la entrega
                     // Necesitamos la instancia del servidor para obtener el nuevo jugador
                     oldPlayer.level().getServer().execute(() -> {

@@ -72,6 +72,7 @@ public class ManhuntCompassTest {
     @Test
     public void respawnGivesTrackingHunterNewCompass() {
         assertEquals(runner.position, pointsAt(server.respawn(hunter)));
+        assertEquals(1, server.respawn(hunter, true).getInventory().size());
     }
 
     @Test

@@ -53,8 +53,15 @@ public class MinecraftServer {
     }
 
     public ServerPlayer respawn(ServerPlayer player) {
+        return respawn(player, false);
+    }
+
+    public ServerPlayer respawn(ServerPlayer player, boolean conqueredEnd) {
         ServerPlayer respawned = join(player.getName().getString());
-        PlayerEvent.PLAYER_RESPAWN.forEach(listener -> listener.respawn(player, false, null));
+        if (conqueredEnd) {
+            respawned.getInventory().addAll(player.getInventory());
+        }
+        PlayerEvent.PLAYER_RESPAWN.forEach(listener -> listener.respawn(player, conqueredEnd, null));
         return respawned;
     }
 
