@@ -11,6 +11,6 @@ public class Inventory extends ArrayList<ItemStack> {
 
     @Override
     public boolean add(ItemStack stack) {
-        return size() < 36 && super.add(stack.copy());
+        return getFreeSlot() >= 0 && super.add(stack.copy());
     }
 }
