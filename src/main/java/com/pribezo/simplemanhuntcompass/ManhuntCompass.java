@@ -66,7 +66,7 @@ public class ManhuntCompass {
                 // to PASS, so normal compass use is unchanged.
                 if (customData != null && customData.copyTag().contains("Tracking")) {
                     // Convertimos Player a ServerPlayer
-                    updateCompass((ServerPlayer)(Object) player, stack);
+                    updateCompass((ServerPlayer) player, stack);
                     return InteractionResult.SUCCESS;
                 }
             }
