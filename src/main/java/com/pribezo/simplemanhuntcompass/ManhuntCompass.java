@@ -99,7 +99,6 @@ public class ManhuntCompass {
                 return false;
             }
             trackingmap.put(originPlayer.getName().getString(), playername);
-            GlobalPos.of(targetPlayer.level().dimension(), targetPlayer.blockPosition());
             // With tracked set to false, the needle keeps the stored position even though no
             // lodestone exists there.
             compass.set(DataComponents.LODESTONE_TRACKER, new LodestoneTracker(
