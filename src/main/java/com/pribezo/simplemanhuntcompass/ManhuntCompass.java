@@ -81,12 +81,9 @@ public class ManhuntCompass {
      */
     public static boolean updateCompass(ServerPlayer originPlayer, ItemStack compass) {// Hunter/Tracker
         CustomData customData = compass.get(DataComponents.CUSTOM_DATA);
-        String playername;
         if (customData != null && customData.copyTag().contains("Tracking")) {
-            playername = "";
-            if(customData.copyTag().contains("Tracking"))
-                playername = customData.copyTag().getString("Tracking").orElse("");
-            // A missing tag leaves the name empty, which gets reported as offline.
+            String playername = customData.copyTag().getString("Tracking").orElse("");
+            // A Tracking tag that is not a string leaves the name empty, which gets reported as offline.
             ServerPlayer targetPlayer = originPlayer.level().getServer().getPlayerList().getPlayerByName(playername);
             if(targetPlayer == null){
                 originPlayer.sendSystemMessage(Component.literal(playername + " is offline!")
