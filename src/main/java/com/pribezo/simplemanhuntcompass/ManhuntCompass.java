@@ -29,7 +29,7 @@ public class ManhuntCompass {
     public static void init() {
         ModCommands.init();
 
-        // 2. RESPAWN
+        // RESPAWN
         PlayerEvent.PLAYER_RESPAWN.register((oldPlayer, conqueredEnd, removalReason) -> {
             // Respawn handling runs server-side only, and only for players who have an entry in
             // trackingmap.
@@ -54,7 +54,7 @@ public class ManhuntCompass {
             }
         });
 
-        // 3. CLICK DERECHO (Actualizar posición)
+        // CLICK DERECHO (Actualizar posición)
         InteractionEvent.RIGHT_CLICK_ITEM.register((player, hand) -> {
             ItemStack stack = player.getItemInHand(hand);
 
