@@ -19,7 +19,7 @@ public class CommandDispatcher<S> {
         for (String word : line.split(" ")) {
             node = node.stream()
                     .filter(child -> (child.argument || child.name.equals(word)) && child.requirement.test(source))
-                    .findFirst().orElse(new Node<>(word, false));
+                    .findFirst().orElseGet(() -> new Node<>(word, false));
             arguments.put(node.name, word);
         }
         return node.command.run(new Context<>(source, arguments));
