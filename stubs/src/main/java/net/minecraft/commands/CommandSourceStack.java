@@ -16,14 +16,18 @@ public record CommandSourceStack(MinecraftServer getServer, ServerPlayer player)
     }
 
     public void sendSuccess(Supplier<Component> message, boolean broadcast) {
-        if (player == null) {
-            System.out.println(message.get().getString());
-        } else {
-            player.sendSystemMessage(message.get());
-        }
+        send(message.get());
     }
 
     public void sendFailure(Component message) {
-        sendSuccess(() -> message.withStyle(ChatFormatting.RED), false);
+        send(message.withStyle(ChatFormatting.RED));
+    }
+
+    private void send(Component message) {
+        if (player == null) {
+            System.out.println(message.getString());
+        } else {
+            player.sendSystemMessage(message);
+        }
     }
 }
